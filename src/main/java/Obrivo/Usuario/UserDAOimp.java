@@ -1,0 +1,107 @@
+package Obrivo.Usuario;
+
+import Obrivo.errores.CierreExeption;
+import Obrivo.errores.Persistencia;
+import Obrivo.errores.UsuarioNoEncontrado;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+public class UserDAOimp implements UserDAO {
+	private Connection c;
+	ResultSet rs = null;
+	Statement st = null;
+	String n;
+	String ap;
+	String am = "";
+	String query;
+	public void setCon(Connection con) {
+		this.c=con;
+	}
+
+	@Override
+	public void crear(User u) {
+			
+	}
+
+	@Override
+	public void modificar(User u) {
+		
+		PreparedStatement st=null;
+		String query="";
+		User us=null;
+		int cnt=0;
+		try {
+			
+			query="UPDATE usuario set contrasenia=?"+" WHERE contrasenia = (SELECT contrasenia" 
+			+" from Persona p "
+			+ ", INVESTIGADOR i WHERE i.id_investigador = id_investigador AND p.email_personal = ?);";
+			st=c.prepareStatement(query);
+			st.setString(1,u.getContrasena());
+			st.setString(2,u.correo);
+			st.executeUpdate();
+			
+			
+			
+				}catch(SQLException e) {
+					throw new Persistencia(e);
+				}
+				catch (Exception e2) {
+					throw new CierreExeption(e2);
+				}
+	}
+
+	@Override
+	public void borrar(User u) {
+		
+	}
+
+	@Override
+	public User consultar(User u) {
+		int cnt=0;
+User us=null;
+			
+		try {
+			query="SELECT nombres , primerApellido , segundoApellido , contrasenia, email_personal "
+					+" from Persona p "
+					+ ", INVESTIGADOR i , usuario u WHERE i.id_investigador = u.id_investigador AND p.email_personal = ?;";
+			PreparedStatement ps=c.prepareStatement(query);
+			st=ps;
+			ps.setString(1,u.getCorreo());
+			rs=ps.executeQuery();
+			while(rs.next())
+			{	
+				us=new User();		
+				us.setCorreo(rs.getString("email_personal"));
+				us.setContrasena(rs.getString("contrasenia"));
+				n=rs.getString("nombres");
+				ap=rs.getString("primerApellido");
+				am=rs.getString("segundoApellido");
+				us.setNombrec(n,ap, am);
+				cnt++;
+				
+			}
+			if(cnt==0)
+				throw new UsuarioNoEncontrado("no existe un usuario con el correo"+u.getCorreo());
+			
+			
+		}catch(SQLException e) {
+			throw new Persistencia(e);
+		}finally {
+			try {
+				if(rs!=null)
+					rs.close();
+				if(st!=null)
+					st.close();
+				
+			}catch(Exception ex2) {
+				throw new CierreExeption(ex2);
+			}
+		}
+		return us;
+	}
+
+}
