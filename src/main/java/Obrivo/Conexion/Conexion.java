@@ -28,7 +28,7 @@ public class Conexion {
 				e.printStackTrace();
 			}
 
-			String BaseDeDatos = "jdbc:mysql://localhost:3306/doctorado";
+			String BaseDeDatos = "jdbc:mysql://localhost:3306/ProjectPDF";
 			conexion = DriverManager.getConnection(BaseDeDatos, usuario, contrasena);
 		}catch (SQLException e) {
 			// conectar declares no checked exceptions, so Persistencia must be unchecked.

@@ -24,7 +24,17 @@ public class UserDAOimp implements UserDAO {
 
 	@Override
 	public void crear(User u) {
-			
+		try {
+			PreparedStatement ps=c.prepareStatement("INSERT INTO INVESTIGADOR (id_investigador) SELECT Id_Persona from Persona WHERE email_personal = ?;");
+			ps.setString(1,u.getCorreo());
+			ps.executeUpdate();
+			ps=c.prepareStatement("INSERT INTO usuario (id_investigador, contrasenia) SELECT Id_Persona, ? from Persona WHERE email_personal = ?;");
+			ps.setString(1,u.getContrasena());
+			ps.setString(2,u.getCorreo());
+			ps.executeUpdate();
+		}catch(SQLException e) {
+			throw new Persistencia(e);
+		}
 	}
 
 	@Override
@@ -56,7 +66,15 @@ public class UserDAOimp implements UserDAO {
 
 	@Override
 	public void borrar(User u) {
-		
+		try {
+			for(String tabla : new String[] {"usuario","INVESTIGADOR"}) {
+				PreparedStatement ps=c.prepareStatement("DELETE FROM "+tabla+" WHERE id_investigador IN (SELECT Id_Persona from Persona WHERE email_personal = ?);");
+				ps.setString(1,u.getCorreo());
+				ps.executeUpdate();
+			}
+		}catch(SQLException e) {
+			throw new Persistencia(e);
+		}
 	}
 
 	@Override

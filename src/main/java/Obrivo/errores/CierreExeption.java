@@ -1,0 +1,7 @@
+package Obrivo.errores;
+
+public class CierreExeption extends RuntimeException {
+	public CierreExeption(Throwable causa) {
+		super(causa);
+	}
+}

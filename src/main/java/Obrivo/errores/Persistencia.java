@@ -1,0 +1,7 @@
+package Obrivo.errores;
+
+public class Persistencia extends RuntimeException {
+	public Persistencia(Throwable causa) {
+		super(causa);
+	}
+}

@@ -1,0 +1,7 @@
+package Obrivo.errores;
+
+public class UsuarioNoEncontrado extends RuntimeException {
+	public UsuarioNoEncontrado(String mensaje) {
+		super(mensaje);
+	}
+}
