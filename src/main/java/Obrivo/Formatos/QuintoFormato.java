@@ -51,7 +51,7 @@ public class QuintoFormato
    
         // Margins are left, right, top and bottom in points. A top margin of 0 lets the header
         // image sit at the top edge of the page.
-        Document doc = new Document();doc.setMargins(70, 70, 0,50);
+        doc = new Document();doc.setMargins(70, 70, 0,50);
 		// Scores become text by string concatenation with no rounding, so 8 prints as "8.0" and
 		// 9.25 as "9.25".
 		String num01=num1+"";
@@ -65,9 +65,9 @@ public class QuintoFormato
 		String num07=num7+"";
 		String num08=resultado2+"";
         
-        // The writer must be attached before doc.open(), or nothing reaches salida. Any
-        // IOException or DocumentException below is only printed, so the caller is not told that
-        // the form failed.
+        // The writer must be attached before doc.open(), or nothing reaches salida. An
+        // IOException, such as an image file that cannot be read, goes to the caller, and a
+        // DocumentException reaches it inside an IOException.
         try
         {
             // Se asigna el archivo(pdf) al stream de salida
@@ -77,13 +77,13 @@ public class QuintoFormato
             doc.open();
             
             //Asi se insertan imagenes de una ruta espeficica
-            Image enca3        = Image.getInstance("src/Obrivo/Formatos/Firma.jpg");
+            Image enca3        = Image.getInstance("src/Obrivo/Formatos/imagenEcabezado.jpg");
             // scaleToFit keeps the aspect ratio within 800 by 50 points, so a 1600x200 image
             // becomes 400x50. The image paths are relative, so they resolve against the working
             // directory.
             enca3.scaleToFit(800, 50);//Se define el tamaño de la imagen
             enca3.setAlignment(Chunk.ALIGN_MIDDLE);//Se alinea la imagen en este caso al centro
-            Image enca4        = Image.getInstance("src/Obrivo/Formatos/imagenEcabezado.jpg");
+            Image enca4        = Image.getInstance("src/Obrivo/Formatos/Firma.jpg");
             enca4.scaleToFit(100, 100);
             enca4.setAlignment(Chunk.ALIGN_JUSTIFIED);
             
@@ -231,9 +231,9 @@ public class QuintoFormato
             doc.close();
              
         }
-        catch(IOException | DocumentException ex)
+        catch(DocumentException ex)
         {
-            ex.printStackTrace();
+            throw new IOException(ex);
         }
     }
 	

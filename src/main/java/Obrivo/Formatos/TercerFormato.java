@@ -54,7 +54,7 @@ public class TercerFormato
        
             // Margins are left, right, top and bottom in points. A top margin of 0 lets the header
             // image sit at the top edge of the page.
-            Document doc = new Document();doc.setMargins(70, 70, 0,50);
+            doc = new Document();doc.setMargins(70, 70, 0,50);
             
             // Concatenating with "" leaves text unchanged, but a null argument prints as "null" in
             // its cell.
@@ -71,9 +71,9 @@ public class TercerFormato
            
           
             
-            // The writer must be attached before doc.open(), or nothing reaches salida. Only
-            // DocumentException is caught and printed here. An IOException, such as an image file
-            // that cannot be read, goes to the caller.
+            // The writer must be attached before doc.open(), or nothing reaches salida. A
+            // DocumentException reaches the caller inside an IOException. An IOException, such as
+            // an image file that cannot be read, goes to the caller.
             try
             {
                 // Se asigna el archivo(pdf) al stream de salida
@@ -241,7 +241,7 @@ public class TercerFormato
             }
             catch(DocumentException ex)
             {
-                ex.printStackTrace();
+                throw new IOException(ex);
             }
         }
         

@@ -164,8 +164,8 @@ public class TercerFormato1 {
 			
 			doc.close();
 			
-		} catch (IOException | DocumentException e) {
-			e.printStackTrace();
+		} catch (DocumentException e) {
+			throw new IOException(e);
 		}
 		
 	}

@@ -46,9 +46,9 @@ public class UserDAOimp implements UserDAO {
 		int cnt=0;
 		try {
 			
-			query="UPDATE usuario set contrasenia=?"+" WHERE contrasenia = (SELECT contrasenia" 
+			query="UPDATE usuario set contrasenia=?"+" WHERE id_investigador = (SELECT i.id_investigador" 
 			+" from Persona p "
-			+ ", INVESTIGADOR i WHERE i.id_investigador = id_investigador AND p.email_personal = ?);";
+			+ ", INVESTIGADOR i WHERE i.id_investigador = p.Id_Persona AND p.email_personal = ?);";
 			st=c.prepareStatement(query);
 			st.setString(1,u.getContrasena());
 			st.setString(2,u.correo);
@@ -61,6 +61,13 @@ public class UserDAOimp implements UserDAO {
 				}
 				catch (Exception e2) {
 					throw new CierreExeption(e2);
+				}finally {
+					try {
+						if(st!=null)
+							st.close();
+					}catch(Exception ex2) {
+						throw new CierreExeption(ex2);
+					}
 				}
 	}
 
@@ -85,7 +92,7 @@ User us=null;
 		try {
 			query="SELECT nombres , primerApellido , segundoApellido , contrasenia, email_personal "
 					+" from Persona p "
-					+ ", INVESTIGADOR i , usuario u WHERE i.id_investigador = u.id_investigador AND p.email_personal = ?;";
+					+ ", INVESTIGADOR i , usuario u WHERE i.id_investigador = u.id_investigador AND i.id_investigador = p.Id_Persona AND p.email_personal = ?;";
 			PreparedStatement ps=c.prepareStatement(query);
 			st=ps;
 			ps.setString(1,u.getCorreo());

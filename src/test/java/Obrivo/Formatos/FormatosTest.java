@@ -1,11 +1,13 @@
 package Obrivo.Formatos;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Pattern;
@@ -75,6 +77,14 @@ class FormatosTest {
 		contiene(t, "EVALUADOR: Dr. Perez", "TUTORAL: Tutor", "Nombre del Alumno: Ana Lopez",
 				"PROYECTO: Redes neuronales", "(ESCALA DE 0 A 10): 8.75", "a 3 de mayo de 2024");
 		assertTrue(Pattern.compile("Observaciones:\\s+Buen avance").matcher(t).find(), t);
+		Path firma = Path.of("src/Obrivo/Formatos/Firma.jpg"), aparte = Path.of("target/Firma.jpg");
+		Files.move(firma, aparte);
+		try {
+			assertThrows(IOException.class, () -> new QuintoFormato(new ByteArrayOutputStream()).crearPdf(3, "mayo",
+					2024, "Dr. Perez", "Tutor", "Ana Lopez", "Redes neuronales", 1, 2, 3, 4, 5, 6, 7, 8, 8.75, ""));
+		} finally {
+			Files.move(aparte, firma);
+		}
 	}
 
 	@Test

@@ -53,9 +53,19 @@ class UserDAOimpTest {
 		cn.desconectarBD();
 	}
 
+	/** A second person with its own account, so that each query must pick the right one. */
+	void otraCuenta() {
+		Persona p = new Persona();
+		p.setNombre("Eva");
+		p.setEmail_personal("eva@prueba.test");
+		new PersonaDaoImp().crear(p);
+		dao.crear(usuario("eva@prueba.test", "otra"));
+	}
+
 	@Test
 	void crearYConsultar() {
 		dao.crear(usuario(CORREO, "secreta"));
+		otraCuenta();
 		User u = dao.consultar(usuario(CORREO, null));
 		assertEquals("Ana Lopez Ruiz", u.getNombrec());
 		assertEquals("secreta", u.getContrasena());
@@ -65,8 +75,10 @@ class UserDAOimpTest {
 	@Test
 	void modificarCambiaLaContrasena() {
 		dao.crear(usuario(CORREO, "secreta"));
+		otraCuenta();
 		dao.modificar(usuario(CORREO, "nueva"));
 		assertEquals("nueva", dao.consultar(usuario(CORREO, null)).getContrasena());
+		assertEquals("otra", dao.consultar(usuario("eva@prueba.test", null)).getContrasena());
 	}
 
 	@Test

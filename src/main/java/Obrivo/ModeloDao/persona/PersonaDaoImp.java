@@ -2,6 +2,7 @@ package Obrivo.ModeloDao.persona;
 
 import Obrivo.Conexion.Conexion;
 import Obrivo.Modelo.clases.Persona;
+import Obrivo.errores.Persistencia;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -31,15 +32,17 @@ public class PersonaDaoImp implements PersonaDao {
 					p.getFechaNac(),p.getGenero(),p.getId_pais(),p.getId_estado(),p.getId_delegacion(),
 			p.getId_colonia(),p.getId_Calle(),p.getNumeroext(),p.getNumeroInt(),p.getCp(),
 			p.getEdoCivil(),p.getEmail_personal(),p.getCurpString(),p.getNacionalidad(),p.getFirma()};
-			// every column after the id is bound as text
+			// every column after the id is bound as text, and a missing value as NULL
 			for(int i=0;i<campos.length;i++) {
-				ps.setString(i+2,String.valueOf(campos[i]));
+				ps.setString(i+2,campos[i]==null?null:String.valueOf(campos[i]));
 			}
 			ps.executeUpdate();
 			System.out.println("se agrego una persona nueva yeeiii");
 			
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new Persistencia(e);
+		}finally {
+			cn.desconectarBD();
 		}
 	}
 
@@ -56,11 +59,13 @@ public class PersonaDaoImp implements PersonaDao {
 			p.getId_colonia(),p.getId_Calle(),p.getNumeroext(),p.getNumeroInt(),p.getCp(),
 			p.getEdoCivil(),p.getCurpString(),p.getNacionalidad(),p.getFirma(),p.getEmail_personal()};
 			for(int i=0;i<campos.length;i++) {
-				ps.setString(i+1,String.valueOf(campos[i]));
+				ps.setString(i+1,campos[i]==null?null:String.valueOf(campos[i]));
 			}
 			ps.executeUpdate();
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new Persistencia(e);
+		}finally {
+			cn.desconectarBD();
 		}
 	}
 
@@ -72,7 +77,9 @@ public class PersonaDaoImp implements PersonaDao {
 			ps.setString(1,p.getEmail_personal());
 			ps.executeUpdate();
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new Persistencia(e);
+		}finally {
+			cn.desconectarBD();
 		}
 	}
 
@@ -103,7 +110,9 @@ public class PersonaDaoImp implements PersonaDao {
 				p.setFirma(rs.getString("firma"));
 			}
 		}catch(SQLException e){
-			e.printStackTrace();
+			throw new Persistencia(e);
+		}finally {
+			cn.desconectarBD();
 		}
 	}
 	

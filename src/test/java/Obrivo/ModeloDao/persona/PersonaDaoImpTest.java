@@ -2,9 +2,11 @@ package Obrivo.ModeloDao.persona;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import Obrivo.Conexion.Conexion;
 import Obrivo.Modelo.clases.Persona;
+import Obrivo.errores.Persistencia;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -82,6 +84,15 @@ class PersonaDaoImpTest {
 		Connection con = new Conexion().conectar();
 		assertEquals(id(con, "ana@prueba.test") + 1, id(con, "eva@prueba.test"));
 		con.close();
+		Persona sinInterior = persona("sin@prueba.test");
+		sinInterior.setNumeroInt(null);
+		dao.crear(sinInterior);
+		leida = porCorreo("sin@prueba.test");
+		dao.consultar(leida);
+		assertNull(leida.getNumeroInt());
+		Persona fechaMala = persona("mala@prueba.test");
+		fechaMala.setFechaNac("15/03/2001");
+		assertThrows(Persistencia.class, () -> dao.crear(fechaMala));
 	}
 
 	@Test
@@ -98,6 +109,8 @@ class PersonaDaoImpTest {
 		assertEquals(15, leida.getId_estado());
 		assertEquals("2000-01-02", leida.getFechaNac());
 		assertEquals("Ana", leida.getNombre());
+		p.setFechaNac("02/01/2000");
+		assertThrows(Persistencia.class, () -> dao.modificar(p));
 	}
 
 	@Test
