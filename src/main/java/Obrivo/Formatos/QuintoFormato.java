@@ -111,10 +111,9 @@ public class QuintoFormato
             pos1.add(" Actividades de investigaci\ufffdn: 5to. Semestre \n\n");
             doc.add(pos1);
               
-            Paragraph parEvaluador=new Paragraph();Paragraph posm=new Paragraph();
+            Paragraph parEvaluador=new Paragraph();
             parEvaluador.setAlignment(Paragraph.ALIGN_LEFT);//se alinea el parrafo  en este caso a la izquierda
             parEvaluador.setFont(FontFactory.getFont("Verdana",12,Font.BOLD, BaseColor.BLACK));//Se define de que color sera la letra y se define el tipo de letra
-            posm.setFont(FontFactory.getFont("Verdana",12,Font.NORMAL, BaseColor.BLACK));//Se define de que color sera la letra y se define el tipo de letra
             parEvaluador.add("NOMBRE DEL EVALUADOR: "+nomEva+"\n"+"ASIGNACI\ufffdN DENTRO DEL COMIT\ufffd TUTORAL: "+asignacion+"\n\n");
             doc.add(parEvaluador);
               

@@ -118,10 +118,9 @@ public class TercerFormato
                 pos1.add(" Actividades de investigaci\ufffdn: 3er. Semestre \n\n");
                 doc.add(pos1);
                 
-                Paragraph parEvaluador=new Paragraph();Paragraph posm=new Paragraph();
+                Paragraph parEvaluador=new Paragraph();
                 parEvaluador.setAlignment(Paragraph.ALIGN_LEFT);//se alinea el parrafo  en este caso a la izquierda
                 parEvaluador.setFont(FontFactory.getFont("Verdana",12,Font.BOLD, BaseColor.BLACK));//Se define de que color sera la letra y se define el tipo de letra
-                posm.setFont(FontFactory.getFont("Verdana",12,Font.NORMAL, BaseColor.BLACK));//Se define de que color sera la letra y se define el tipo de letra
                 // c1, c2 and c3 fill the parentheses after the director, codirector and tutor
                 // labels, in that order.
                 parEvaluador.add("NOMBRE DEL EVALUADOR "+nomEva+" \n"+"ASIGNACIÓN DENTRO DEL COMITÉ TUTORAL:"+"DIRECTOR DE TESIS("+c1+")"+" CODIRECTOR DE TESIS ("+c2+")"+" TUTORES("+c3+")");

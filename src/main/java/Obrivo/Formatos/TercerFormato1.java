@@ -61,10 +61,8 @@ public class TercerFormato1 {
 			pos1.add(" Actividades de investigación: 3er. Semestre \n\n");
 			doc.add(pos1);
 			Paragraph p2=new Paragraph();
-			Paragraph posm=new Paragraph();
 			p2.setAlignment(Element.ALIGN_LEFT);
 			p2.setFont(FontFactory.getFont("Verdana",12,Font.BOLD,BaseColor.BLACK));
-			posm.setFont(FontFactory.getFont("Verdana",12,Font.NORMAL,BaseColor.BLACK));
 			p2.add("NOMBRE DEL EVALUADOR "+nomEva+" \n"+"ASIGNACIÓN DENTRO DEL COMITÉ TUTORAL:"+"DIRECTOR DE TESIS("+
 			c1+") CODIRECTOR DE TESIS ("+c2+") TUTORES("+c3+")");
 			doc.add(p2);

@@ -42,8 +42,6 @@ public class UserDAOimp implements UserDAO {
 		
 		PreparedStatement st=null;
 		String query="";
-		User us=null;
-		int cnt=0;
 		try {
 			
 			query="UPDATE usuario set contrasenia=?"+" WHERE id_investigador = (SELECT i.id_investigador" 
