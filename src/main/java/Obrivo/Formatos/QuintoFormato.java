@@ -168,7 +168,7 @@ public class QuintoFormato
             tabla2.addCell("Calificaci\ufffdn (1-10)");
             tabla2.addCell("Introducci\ufffdn");
             tabla2.addCell(num06);
-            tabla2.addCell(("Avances: propuestas"));
+            tabla2.addCell("Avances: propuestas");
             tabla2.addCell(num07);
             tabla2.addCell("Resultados");
             tabla2.addCell(num08);
